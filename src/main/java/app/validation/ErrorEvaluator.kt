@@ -1,0 +1,10 @@
+package app.validation
+
+import com.zenrera.entities.FidelError
+
+/**
+ * Returns null when the check passes, otherwise the error to report.
+ */
+internal fun interface ErrorEvaluator {
+  fun evaluate(): FidelError?
+}

@@ -1,0 +1,12 @@
+package contracts
+
+import android.content.Context
+import api.enrollment.ClientState
+import kotlin.Unit
+
+/**
+ * Success is reported only as a Boolean callback, and baseUrl may be null.
+ */
+interface ConfigLoader {
+    fun loadConfig(clientState: ClientState, baseUrl: String?, context: Context, callback: (Boolean) -> Unit)
+}

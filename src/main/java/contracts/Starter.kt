@@ -1,0 +1,8 @@
+package contracts
+
+/**
+ * Single entry point with no arguments and no result.
+ */
+interface Starter {
+    fun start()
+}

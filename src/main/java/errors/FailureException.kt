@@ -1,0 +1,6 @@
+package errors
+
+/**
+ * Has no message or cause; its type alone signals the failure.
+ */
+class FailureException : Exception()
