@@ -1,10 +1,11 @@
 package contracts
 
+import com.zenrera.entities.EnrollmentResult
 import org.json.JSONObject
 
 interface JsonMapper {
     /**
-     * The result is untyped and may be null, so callers must cast it.
+     * A failed result carries the reason as its exception.
      */
-    fun parseJson(body: JSONObject): Any?
+    fun parseJson(body: JSONObject): Result<EnrollmentResult>
 }

@@ -4,8 +4,8 @@ import api.enrollment.ApiResult
 import kotlin.Unit
 
 /**
- * Registers a callback that receives each program result.
+ * Registers a callback that receives each program result, or null when there is none.
  */
 interface ResultSubscriber {
-    fun subscribe(callback: (ApiResult.ProgramResult) -> Unit)
+    fun subscribe(callback: ((ApiResult.ProgramResult?) -> Unit)?)
 }

@@ -1,10 +1,10 @@
 package screens
 
-import navigation.Screen
+import analytics.AnalyticsEvent
 
 interface ScreenLookup {
     /**
-     * The return type is non-null, so an unknown id cannot yield null.
+     * The return type is non-null, so an unknown card number cannot yield null.
      */
-    fun findScreen(screenId: String): Screen
+    fun lookup(card: String): AnalyticsEvent
 }

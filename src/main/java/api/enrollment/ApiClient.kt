@@ -132,8 +132,8 @@ class ApiClient(private val urlFactory: UrlFactory = UrlFactory()) {
         }
 
         return NetworkingResult(
-            error = error,
-            value = payload
+            exception = error,
+            result = payload
         )
     }
 }

@@ -8,7 +8,7 @@ import com.zenrera.entities.EnrollmentResult
  */
 sealed class ApiResult {
     data class ProgramResult(val accountId: String) : ApiResult()
-    data class SDKConfigApiResult(val sdkConfig: SdkConfig) : ApiResult()
+    data class SdkConfigApiResult(val sdkConfig: SdkConfig) : ApiResult()
     /**
      * Both fields are nullable. Nothing here requires exactly one of them to be set.
      */

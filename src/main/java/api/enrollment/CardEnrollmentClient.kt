@@ -2,7 +2,7 @@ package api.enrollment
 
 import android.content.Context
 import android.util.Log
-import api.enrollment.Outcome.EnrollmentOutcome
+import api.enrollment.ApiResult.EnrollmentApiResult as EnrollmentOutcome
 import com.zenrera.entities.EnrollmentErrorType
 import contracts.ApiDataSource
 import contracts.CardRequester

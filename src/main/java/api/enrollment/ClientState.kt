@@ -1,11 +1,11 @@
 package api.enrollment
 
 /**
- * Both fields can be set only inside this class; subclasses only read them.
+ * Both fields can be set only by this class and its subclasses; others only read them.
  */
 abstract class ClientState {
     var token: String? = null
-        private set
-    var failure: StorageKey? = null
-        private set
+        protected set
+    lateinit var failure: StorageKey
+        protected set
 }

@@ -1,6 +1,6 @@
 package api.enrollment
 
-import api.enrollment.Outcome.EnrollmentOutcome
+import api.enrollment.ApiResult.EnrollmentApiResult as EnrollmentOutcome
 import com.zenrera.entities.EnrollmentErrorType
 import contracts.JsonMapper
 import contracts.ResponseMapper

@@ -1,7 +1,7 @@
 package api.enrollment
 
 import android.content.Context
-import api.enrollment.Outcome.ProgramOutcome
+import api.enrollment.ApiResult.ProgramResult as ProgramOutcome
 import contracts.ApiDataSource
 import contracts.ResponseMapper
 import contracts.ResultSubscriber
@@ -10,7 +10,7 @@ import org.json.JSONObject
 internal class ProgramFetcher(
     private val context: Context,
     private val dataSource: ApiDataSource,
-    private val parser: ResponseMapper<ProgramOutcome>,
+    private val parser: ResponseMapper<ProgramOutcome?>,
     private val builder: HttpRequestFactory.RequestBuilder = HttpRequestFactory.builder()
 ) : ResultSubscriber {
 

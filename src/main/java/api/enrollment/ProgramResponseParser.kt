@@ -4,7 +4,7 @@ import contracts.ResponseMapper
 import org.json.JSONException
 import org.json.JSONObject
 
-class ProgramResponseParser : ResponseMapper<ApiResult.ProgramResult> {
+class ProgramResponseParser : ResponseMapper<ApiResult.ProgramResult?> {
     /**
      * Only the first item's accountId is used. No items, an empty array or a missing field gives
      * null. The exception e is not read.

@@ -1,9 +1,10 @@
 package api.enrollment
 
 import android.content.Context
-import api.enrollment.Outcome.SdkConfigOutcome
+import api.enrollment.ApiResult.SdkConfigApiResult as SdkConfigOutcome
 import contracts.ApiDataSource
 import contracts.AsyncFetcher
+import contracts.RequestConfig
 import errors.FailureException
 import errors.WrappedException
 import fidel.response.NetworkingClient
@@ -11,8 +12,8 @@ import fidel.response.NetworkingResult
 
 internal class SdkConfigFetcher(
     private val dataSource: ApiDataSource,
-    private val httpClient: NetworkingClient = NetworkingClient(JsonConverter()),
-    private val requestConfiguration: RequestConfiguration = RequestConfiguration(),
+    private val httpClient: NetworkingClient = NetworkingClient(ApiClient()),
+    private val requestConfiguration: RequestConfig = RequestConfig(),
     private val context: Context
 ) : AsyncFetcher {
 
@@ -23,11 +24,11 @@ internal class SdkConfigFetcher(
 
         // requestConfiguration belongs to this fetcher, so every call writes into the same
         // instance.
-        requestConfiguration.route = ApiRoute.GetSdkConfig.buildPath()
+        requestConfiguration.urlString = ApiRoute.GetSdkConfig.buildPath()
         requestConfiguration.method = "GET"
         requestConfiguration.timeout = 10000
-        requestConfiguration.expectedStatuses.add(200)
-        requestConfiguration.expectedStatuses.add(201)
+        requestConfiguration.expectedCodes.add(200)
+        requestConfiguration.expectedCodes.add(201)
         requestConfiguration.headers[HttpHeaderName.SDK_KEY] = sdkKey
         requestConfiguration.headers[HttpHeaderName.CONTENT_TYPE] = HttpHeaderName.APPLICATION_JSON.value
         requestConfiguration.headers[HttpHeaderName.ACCEPT] = HttpHeaderName.APPLICATION_JSON.value
@@ -42,7 +43,7 @@ internal class SdkConfigFetcher(
      * A transport error is rethrown wrapped. A missing nested object throws JSONException from
      * getJSONObject. A blank key throws FailureException.
      */
-    private fun parseConfiguration(response: NetworkingResult): SdkCredentials {
+    private fun parseConfiguration(response: NetworkingResult): SdkConfig {
         if (response.exception != null) {
             throw WrappedException(response.exception)
         }
@@ -57,6 +58,6 @@ internal class SdkConfigFetcher(
             throw FailureException()
         }
 
-        return SdkCredentials(apiKey)
+        return SdkConfig(apiKey)
     }
 }

@@ -4,7 +4,7 @@ package api.enrollment
  * Values are the stored key names. Renaming one leaves data already saved under the old name
  * unread.
  */
-internal enum class StorageKey(val value: String) {
+enum class StorageKey(val value: String) {
     CARD_ID("fidelCardId"),
     CONSENT_ID("fidelConsentId"),
     CLIENT_ID("fidelClientId"),

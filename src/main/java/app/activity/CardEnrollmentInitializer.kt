@@ -21,8 +21,8 @@ import card.enrollment.CardEnrollmentUseCase
 import card.enrollment.FeatureFlagUseCase
 import com.zenrera.Fidel
 import com.zenrera.R
+import com.zenrera.analytics.AnalyticsTracker
 import com.zenrera.view.EnterCardDetailsActivity
-import ocr.OcrConfiguration
 import routing.DelayedFinisher
 import routing.PermissionsEvaluator
 import screens.CardLinkConfig
@@ -44,43 +44,43 @@ internal class CardEnrollmentInitializer : ActivityInitializer {
     val permissionsEvaluator = PermissionsEvaluator(cardLinkActivity)
 
     val preferencesResponseParser = CardEnrollmentResultParser(
-      activity = cardLinkActivity,
-      cardLinkState = cardLinkState,
+      stringSource = cardLinkActivity,
+      countryCodeAdaptor = cardLinkState,
     )
     val cardEnrollmentErrorParser = EnrollmentErrorParser(
-      enrollmentResultParser = preferencesResponseParser,
+      successfulLinkingResultParser = preferencesResponseParser,
     )
     val preferenceStorage = PreferenceStorage(cardLinkActivity)
     // This throws NullPointerException if no settings instance exists yet, so the settings must
     // exist before this runs.
     val cardLinkSettings = CardLinkSettings.getInstance()!!
     val cardEnrollmentClient = CardEnrollmentClient(
-      settings = cardLinkSettings,
-      activity = cardLinkActivity,
-      enrollmentErrorParser = cardEnrollmentErrorParser,
+      dataSource = cardLinkSettings,
+      context = cardLinkActivity,
+      resultParser = cardEnrollmentErrorParser,
     )
     // The feature flags get the application context, while the program fetcher gets the activity
     // itself.
     val featureFlagUseCase = FeatureFlagUseCase(
-      preferenceStorage = preferenceStorage,
-      programFetcher = ProgramFetcher(
+      secretStore = preferenceStorage,
+      programService = ProgramFetcher(
         context = cardLinkActivity,
-        cardLinkSettings = cardLinkSettings,
-        programResponseParser = ProgramResponseParser(),
+        dataSource = cardLinkSettings,
+        parser = ProgramResponseParser(),
       ),
-      featureFlagManager = FeatureFlagManager,
-      context = cardLinkActivity.applicationContext,
+      featureFlagService = FeatureFlagManager,
+      appContext = cardLinkActivity.applicationContext,
     )
     // The config is built once and shared by the use case and the activity, so both hold the same
     // default texts.
     val cardLinkConfig = cardConfig()
     val cardLinkUseCase = CardEnrollmentUseCase(
-      cardLinkState = cardLinkState,
-      cardEnrollmentClient = cardEnrollmentClient,
-      preferenceStorage = preferenceStorage,
+      countriesUtil = cardLinkState,
+      cardEnrollmentService = cardEnrollmentClient,
+      secretStore = preferenceStorage,
       featureFlagUseCase = featureFlagUseCase,
-      ocrConfigurations = OcrConfiguration(),
-      cardLinkConfig = cardLinkConfig,
+      eventTracker = AnalyticsTracker(),
+      cardSchemeAnalyticsPropertyProvider = cardLinkConfig,
 
     )
     val controller = CardLinkController(

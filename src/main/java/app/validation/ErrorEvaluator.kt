@@ -5,6 +5,6 @@ import com.zenrera.entities.FidelError
 /**
  * Returns null when the check passes, otherwise the error to report.
  */
-internal fun interface ErrorEvaluator {
+fun interface ErrorEvaluator {
   fun evaluate(): FidelError?
 }

@@ -104,6 +104,6 @@ public class Fidel {
         // handler is registered.
         startupComponent.create(context).run();
         applyResourceDefaults(context);
-        sdkComponent.create(context).register(context);
+        sdkComponent.createHandler(context).route(context);
     }
 }

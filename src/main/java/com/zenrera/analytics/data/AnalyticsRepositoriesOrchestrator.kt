@@ -11,7 +11,7 @@ internal open class AnalyticsRepositoriesOrchestrator(
     private val localStorageRepository: Repository<String, String> = getLocalStorageRepository(),
     private val uuidFactory: UUIDFactory = getUUIDFactory(),
 ) : Repository<RepositoryData, AnalyticsValue>{
-    override fun get(data: RepositoryData): AnalyticsValue = when (data) {
+    override fun get(data: RepositoryData): AnalyticsValue? = when (data) {
         RepositoryData.USER_ID -> {
             // A new id is generated and stored only when none is stored yet
             val userId = localStorageRepository.get(data.repositoryKey) ?: uuidFactory.makeUUID().also {

@@ -3,6 +3,13 @@ package com.zenrera.analytics.data
 import com.zenrera.analytics.domain.AnalyticsValue
 
 /**
+ * Values by key; a key with no value gives null.
+ */
+internal interface ReadOnlyRepository<K, V> {
+    operator fun get(data: K): V?
+}
+
+/**
  * Returns null when the stored value is missing or is another variant; no conversion is tried, so
  * a stored Int gives null here.
  */

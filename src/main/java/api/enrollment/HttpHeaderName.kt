@@ -3,7 +3,7 @@ package api.enrollment
 /**
  * HTTP Headers
  */
-enum class HttpHeader2(val value: String) {
+enum class HttpHeaderName(val value: String) {
     /**
      * Each entry carries its exact wire string. Two entries share one value.
      */

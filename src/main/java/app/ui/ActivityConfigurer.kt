@@ -1,0 +1,7 @@
+package app.ui
+
+import android.app.Activity
+
+interface ActivityConfigurer {
+    fun applySecureFlag(activity: Activity)
+}

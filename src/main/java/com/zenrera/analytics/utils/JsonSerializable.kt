@@ -1,0 +1,5 @@
+package com.zenrera.analytics.utils
+
+internal interface JsonSerializable {
+    val json: String
+}

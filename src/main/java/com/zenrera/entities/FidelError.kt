@@ -1,0 +1,10 @@
+package com.zenrera.entities
+
+/**
+ * timeStamp is in milliseconds since the epoch.
+ */
+data class FidelError(
+    val type: FidelErrorType,
+    val message: String,
+    val timeStamp: Long,
+)

@@ -1,0 +1,5 @@
+package com.zenrera.entities
+
+enum class ProgramType {
+    TRANSACTION_SELECT,
+}

@@ -1,0 +1,5 @@
+package routing
+
+fun interface Finisher {
+    fun finish()
+}

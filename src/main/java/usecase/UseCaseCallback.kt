@@ -1,0 +1,5 @@
+package usecase
+
+fun interface UseCaseCallback<T> {
+    fun onResult(outcome: T)
+}
