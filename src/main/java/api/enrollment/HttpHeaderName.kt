@@ -5,10 +5,10 @@ package api.enrollment
  */
 enum class HttpHeaderName(val value: String) {
     /**
-     * Each entry carries its exact wire string. Two entries share one value.
+     * Each entry carries its exact wire string: a header's name, or the value that it is sent with.
      */
     SDK_KEY("fidel-key"),
     CONTENT_TYPE("Content-type"),
-    ACCEPT("application/json"),
+    ACCEPT("Accept"),
     APPLICATION_JSON("application/json");
 }

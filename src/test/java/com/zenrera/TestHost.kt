@@ -2,10 +2,16 @@ package com.zenrera
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
 import com.zenrera.entities.Country
 import com.zenrera.entities.FidelResult
+import com.zenrera.view.EnterCardDetailsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
 /**
@@ -41,6 +47,36 @@ object TestHost {
 
     /** An activity of the host, started as an app starts it. */
     fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** The card screen, as Fidel.start opens it from the host. */
+    fun cardScreen(): EnterCardDetailsActivity {
+        val host = activity()
+        Fidel.start(host)
+        return Robolectric.buildActivity(EnterCardDetailsActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().get()
+    }
+
+    /** Opens the country choice, checks the row named country and confirms it; gives the rows and the row checked first. */
+    fun chooseCountry(screen: EnterCardDetailsActivity, country: String): Pair<List<String>, Int> {
+        screen.findViewById<View>(R.id.fdl_country).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
+        val rows = (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
+        val checkedFirst = list.checkedItemPosition
+        list.performItemClick(null, rows.indexOf(country), 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return rows to checkedFirst
+    }
+
+    /** Types the card number and an expiry of 12/30, chooses Ireland and taps the link button. */
+    fun link(screen: EnterCardDetailsActivity, number: String) {
+        screen.findViewById<EditText>(R.id.fdl_card_number).setText(number)
+        screen.findViewById<EditText>(R.id.fdl_expiry_month).setText("12")
+        screen.findViewById<EditText>(R.id.fdl_expiry_year).setText("30")
+        chooseCountry(screen, "Ireland")
+        screen.findViewById<Button>(R.id.fdl_link_button).performClick()
+    }
 
     /** Runs the main looper's tasks until done() holds, for at most ten seconds. */
     fun awaitMain(done: () -> Boolean) {
