@@ -8,8 +8,7 @@ import android.content.SharedPreferences
  * Until then nothing is kept.
  */
 internal object LocalStorageRepository : Repository<String, String> {
-    var preferences: SharedPreferences? = null
-        private set
+    private var preferences: SharedPreferences? = null
 
     fun init(context: Context) {
         preferences = context.getSharedPreferences("cardLinkAnalytics", Context.MODE_PRIVATE)
