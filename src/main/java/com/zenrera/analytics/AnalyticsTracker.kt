@@ -2,13 +2,13 @@ package com.zenrera.analytics
 
 import analytics.AnalyticsEvent
 import analytics.EventTracker
+import android.util.Log
 import com.zenrera.analytics.data.AnalyticsRepositoriesOrchestrator
 import com.zenrera.analytics.http.HttpRequest
 import com.zenrera.analytics.http.HttpRequestFactory
 import com.zenrera.analytics.metricsPlatform.SegmentHttpRequestFactory
 import java.net.HttpURLConnection
 import java.net.URL
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
  */
 internal class AnalyticsTracker(
     private val requestFactory: HttpRequestFactory = SegmentHttpRequestFactory(AnalyticsRepositoriesOrchestrator()),
-    private val dispatcher: CoroutineDispatcher = Dispatchers.IO,
 ) : EventTracker {
 
     override fun track(event: String, properties: List<AnalyticsEvent>) {
@@ -27,7 +26,7 @@ internal class AnalyticsTracker(
             event,
             properties.associate { it.name to it.value }.takeIf { it.isNotEmpty() }
         )
-        CoroutineScope(dispatcher).launch { send(request) }
+        CoroutineScope(Dispatchers.IO).launch { send(request) }
     }
 
     private fun send(request: HttpRequest) {
@@ -39,7 +38,7 @@ internal class AnalyticsTracker(
             connection.outputStream.use { it.write(request.parameters) }
             connection.responseCode
         } catch (e: Exception) {
-            android.util.Log.w("CardLinkingSdk", "Analytics event not sent", e)
+            Log.w("CardLinkingSdk", "Analytics event not sent", e)
         } finally {
             connection.disconnect()
         }
