@@ -10,8 +10,12 @@ import javax.net.ssl.SSLSocketFactory
  * The default TLS socket factory, with only TLS 1.2 and newer enabled on every socket it makes.
  */
 class TlsSocketFactory : SSLSocketFactory() {
-    private val delegate: SSLSocketFactory =
-        SSLContext.getInstance("TLS").apply { init(null, null, null) }.socketFactory
+    private companion object {
+        /** One TLS context serves every request; ApiClient makes a factory for each. */
+        val delegate: SSLSocketFactory by lazy {
+            SSLContext.getInstance("TLS").apply { init(null, null, null) }.socketFactory
+        }
+    }
 
     private fun Socket.restricted(): Socket = apply {
         if (this is SSLSocket) {
