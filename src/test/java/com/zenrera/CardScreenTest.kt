@@ -1,9 +1,12 @@
 package com.zenrera
 
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import android.widget.Button
+import android.widget.ImageView
 import android.widget.TextView
 import api.enrollment.CardEnrollmentClient
 import api.enrollment.CardEnrollmentResultParser
@@ -23,6 +26,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -43,7 +47,10 @@ class CardScreenTest {
 
     @Test
     fun theScreenShowsItsTextsConsentAndCountryChoice() {
+        val banner = Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888)
+        Fidel.bannerImage = banner
         val screen = TestHost.cardScreen()
+        assertSame(banner, (screen.findViewById<ImageView>(R.id.fdl_banner).drawable as BitmapDrawable).bitmap)
         assertEquals("Link a card", screen.text(R.id.fdl_action_bar_title))
         assertTrue(screen.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
         assertEquals("Link your card", screen.text(R.id.fdl_card_link_title))

@@ -42,6 +42,7 @@ object TestHost {
         Fidel.privacyPolicyUrl = null
         Fidel.allowedCountries = java.util.EnumSet.of(Country.IRELAND, Country.UNITED_KINGDOM, Country.UNITED_STATES)
         Fidel.defaultSelectedCountry = Country.UNITED_KINGDOM
+        Fidel.bannerImage = null
         Fidel.onResult = com.zenrera.entities.abstraction.OnResultObserver { results.add(it) }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -52,6 +53,7 @@ public class EnterCardDetailsActivity extends AppCompatActivity implements Strin
     new CardEnrollmentInitializer().invoke(this);
     secureWindowConfigurer.applySecureFlag(this);
 
+    ((ImageView) findViewById(R.id.fdl_banner)).setImageBitmap(Fidel.bannerImage);
     ((TextView) findViewById(R.id.fdl_card_link_title)).setText(cardLinkConfig.getTitle());
     ((TextView) findViewById(R.id.fdl_card_link_subtitle)).setText(cardLinkConfig.getSubtitle());
     ((TextView) findViewById(R.id.fdl_card_link_footer)).setText(cardLinkConfig.getFooter());
