@@ -52,8 +52,10 @@ internal object FeatureFlagManager : ConfigLoader {
         completion: (Boolean) -> Unit
     ) {
         getClient(accountId, appContext).let { client ->
+            // A ready client would run an SDK_READY task at once as well, so no listener is added.
             if (client.isReady) {
                 evaluateFlag(client, featureFlag, completion)
+                return
             }
             client.on(SplitEvent.SDK_READY, object : SplitEventTask() {
                 override fun onPostExecution(client: SplitClient) {

@@ -32,8 +32,14 @@ public final class ChoiceDialogFragment extends DialogFragment {
 
   @Override
   public Dialog onCreateDialog(Bundle savedInstanceState) {
-    // The model must be set before the dialog is built. Each rebuild starts again from the model's
-    // selection.
+    // The model must be set before the dialog is built. A copy that the system recreates (after a
+    // rotation or a restored process) has none, so it closes at once. Each rebuild starts again from
+    // the model's selection.
+    if (model == null) {
+      setShowsDialog(false);
+      dismiss();
+      return super.onCreateDialog(savedInstanceState);
+    }
     this.selectedIndex = model.getSelectedIndex();
     return new AlertDialog.Builder(getActivity())
         .setTitle(model.getTitle())

@@ -31,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -64,6 +65,19 @@ class CardScreenTest {
         assertEquals("United Kingdom", screen.text(R.id.fdl_country))
         assertEquals(listOf("Ireland", "United Kingdom", "United States") to 1, TestHost.chooseCountry(screen, "Ireland"))
         assertEquals("Ireland", screen.text(R.id.fdl_country))
+    }
+
+    @Test
+    fun aCountryChoiceThatTheSystemRecreatesClosesAndCanBeOpenedAgain() {
+        val host = TestHost.activity()
+        Fidel.start(host)
+        val controller = Robolectric.buildActivity(EnterCardDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        controller.get().findViewById<View>(R.id.fdl_country).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.supportFragmentManager.findFragmentByTag("countries"))
+        assertEquals(listOf("Ireland", "United Kingdom", "United States") to 1, TestHost.chooseCountry(screen, "Ireland"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import app.ui.isFullyVisible
 import com.solraren.android.internal.features.sessionreplay.processing.url.StartTimeQueryParam
 import com.solraren.android.internal.features.sessionreplay.session.SessionState
 import com.zenrera.analytics.domain.AnalyticsValue
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -37,6 +38,8 @@ class SmallCallsTest {
         assertEquals(listOf("\"card\"", "7", "true", "1.5"),
             listOf(AnalyticsValue.String("card"), AnalyticsValue.Int(7), AnalyticsValue.Boolean(true), AnalyticsValue.Double(1.5))
                 .map { it.jsonValue })
+        val text = "a \"quoted\" \\ line\n"
+        assertEquals(text, JSONObject("{\"v\": ${AnalyticsValue.String(text).jsonValue}}").getString("v"))
     }
 
     @Test

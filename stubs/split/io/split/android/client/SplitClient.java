@@ -38,9 +38,12 @@ public final class SplitClient {
     }
 
     /**
-     * The client is ready from the start and never times out, so no event is left to come and
-     * the task is never run.
+     * The client is ready from the start and never times out: a task for SDK_READY runs at once,
+     * as for any event that has already happened, and a task for SDK_READY_TIMED_OUT never runs.
      */
     public void on(SplitEvent event, SplitEventTask task) {
+        if (event == SplitEvent.SDK_READY) {
+            task.onPostExecution(this);
+        }
     }
 }

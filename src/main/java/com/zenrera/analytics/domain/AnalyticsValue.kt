@@ -1,5 +1,7 @@
 package com.zenrera.analytics.domain
 
+import org.json.JSONObject
+
 /**
  * Generic value used to store, manage or send values to an endpoint
  */
@@ -13,7 +15,7 @@ sealed interface AnalyticsValue {
      * @return String value that represents how the value should be represented if appended in a Json
      */
     val jsonValue: kotlin.String get() = when(this){
-        is String -> "\"$value\""
+        is String -> JSONObject.quote(value)
         is Int -> value.toString()
         is Boolean -> value.toString()
         is Double -> value.toString()
