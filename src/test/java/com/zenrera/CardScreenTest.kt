@@ -31,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,9 +68,7 @@ class CardScreenTest {
 
     @Test
     fun aCountryChoiceThatTheSystemRecreatesClosesAndCanBeOpenedAgain() {
-        val host = TestHost.activity()
-        Fidel.start(host)
-        val controller = Robolectric.buildActivity(EnterCardDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val controller = TestHost.cardScreenController()
         controller.get().findViewById<View>(R.id.fdl_country).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val screen = controller.recreate().get()

@@ -11,6 +11,7 @@ import com.zenrera.entities.FidelResult
 import com.zenrera.view.EnterCardDetailsActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
@@ -50,11 +51,14 @@ object TestHost {
     fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
     /** The card screen, as Fidel.start opens it from the host. */
-    fun cardScreen(): EnterCardDetailsActivity {
+    fun cardScreen(): EnterCardDetailsActivity = cardScreenController().get()
+
+    /** The controller of the card screen that Fidel.start opens from the host. */
+    fun cardScreenController(): ActivityController<EnterCardDetailsActivity> {
         val host = activity()
         Fidel.start(host)
         return Robolectric.buildActivity(EnterCardDetailsActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().get()
+            .setup()
     }
 
     /** Opens the country choice, checks the row named country and confirms it; gives the rows and the row checked first. */
