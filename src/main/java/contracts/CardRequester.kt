@@ -7,5 +7,5 @@ import kotlin.Unit
  * Card fields are passed as given, and the outcome arrives through the callback.
  */
 interface CardRequester {
-    fun submitCardRequest(cardNumber: String?, expMonth: Int, expYear: Int, cvv: String?, callback: (ApiResult.EnrollmentApiResult) -> Unit)
+    fun submitCardRequest(cardNumber: String?, expMonth: Int, expYear: Int, countryCode: String?, callback: (ApiResult.EnrollmentApiResult) -> Unit)
 }

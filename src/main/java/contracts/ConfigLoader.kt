@@ -8,5 +8,5 @@ import kotlin.Unit
  * Success is reported only as a Boolean callback.
  */
 interface ConfigLoader {
-    fun loadConfig(clientState: ClientState, baseUrl: String, context: Context, callback: (Boolean) -> Unit)
+    fun loadConfig(clientState: ClientState, accountId: String, context: Context, callback: (Boolean) -> Unit)
 }

@@ -14,10 +14,10 @@ internal class PreferenceStorage(private val context: Context) : PreferenceStore
         return prefs.getString(key.value, null)
     }
 
-    override fun writeString(secret: String, key: StorageKey) {
+    override fun writeString(value: String, key: StorageKey) {
         val prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE)
         prefs.edit().apply {
-            putString(key.value, secret)
+            putString(key.value, value)
             // apply() updates memory at once and writes to disk asynchronously. A later read sees
             // the new value.
             apply()

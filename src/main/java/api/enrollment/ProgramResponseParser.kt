@@ -13,8 +13,8 @@ class ProgramResponseParser : ResponseMapper<ApiResult.ProgramResult?> {
         return try {
             val items = json?.getJSONArray(ResponseField.ITEMS.value)
             if (items != null && items.length() > 0) {
-                val programId: String = items.getJSONObject(0).getString(ResponseField.ACCOUNT_ID.value)
-                ApiResult.ProgramResult(programId)
+                val accountId = items.getJSONObject(0).getString(ResponseField.ACCOUNT_ID.value)
+                ApiResult.ProgramResult(accountId)
             } else {
                 null
             }

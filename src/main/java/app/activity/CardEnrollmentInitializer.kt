@@ -43,12 +43,12 @@ internal class CardEnrollmentInitializer : ActivityInitializer {
 
     val permissionsEvaluator = PermissionsEvaluator(cardLinkActivity)
 
-    val preferencesResponseParser = CardEnrollmentResultParser(
+    val cardEnrollmentResultParser = CardEnrollmentResultParser(
       stringSource = cardLinkActivity,
       countryCodeAdaptor = cardLinkState,
     )
     val cardEnrollmentErrorParser = EnrollmentErrorParser(
-      successfulLinkingResultParser = preferencesResponseParser,
+      successfulLinkingResultParser = cardEnrollmentResultParser,
     )
     val preferenceStorage = PreferenceStorage(cardLinkActivity)
     // This throws NullPointerException if no settings instance exists yet, so the settings must
