@@ -27,7 +27,7 @@ internal class CardEnrollmentClient(
     }
 
     private fun handleResponse(e: Exception?, json: JSONObject?) {
-        val outcome = resultParser.parseError(e, json)
+        val outcome = resultParser.parseResponse(e, json)
         callback?.invoke(outcome)
     }
 

@@ -27,7 +27,7 @@ internal class EnrollmentErrorParser(
     /**
      * Also handles success: no exception plus a body is parsed as a linked card.
      */
-    override fun parseError(e: Exception?, json: JSONObject?): EnrollmentOutcome {
+    override fun parseResponse(e: Exception?, json: JSONObject?): EnrollmentOutcome {
         if (e == null && json != null) {
             val result = successfulLinkingResultParser.parseJson(json)
             return if (result.isSuccess) {

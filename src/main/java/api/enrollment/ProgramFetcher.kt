@@ -17,7 +17,7 @@ internal class ProgramFetcher(
     private var callback: ((ProgramOutcome?) -> Unit)? = null
 
     private fun handleResponse(e: Exception?, json: JSONObject?) {
-        val outcome = parser.parseError(e, json)
+        val outcome = parser.parseResponse(e, json)
         callback?.invoke(outcome)
     }
 

@@ -9,7 +9,7 @@ class ProgramResponseParser : ResponseMapper<ApiResult.ProgramResult?> {
      * Only the first item's accountId is used. No items, an empty array or a missing field gives
      * null. The exception e is not read.
      */
-    override fun parseError(e: Exception?, json: JSONObject?): ApiResult.ProgramResult? {
+    override fun parseResponse(e: Exception?, json: JSONObject?): ApiResult.ProgramResult? {
         return try {
             val items = json?.getJSONArray(ResponseField.ITEMS.value)
             if (items != null && items.length() > 0) {

@@ -131,10 +131,10 @@ class CardScreenTest {
         )
         for ((code, type) in types) {
             val body = JSONObject().put("error", JSONObject().put("code", code))
-            assertEquals(code, type, parser.parseError(Exception("HTTP error"), body).error)
+            assertEquals(code, type, parser.parseResponse(Exception("HTTP error"), body).error)
         }
-        assertEquals(EnrollmentErrorType.UNEXPECTED, parser.parseError(Exception("no connection"), null).error)
-        assertEquals(EnrollmentErrorType.UNEXPECTED, parser.parseError(null, JSONObject().put("items", JSONArray())).error)
+        assertEquals(EnrollmentErrorType.UNEXPECTED, parser.parseResponse(Exception("no connection"), null).error)
+        assertEquals(EnrollmentErrorType.UNEXPECTED, parser.parseResponse(null, JSONObject().put("items", JSONArray())).error)
     }
 
     @Test
