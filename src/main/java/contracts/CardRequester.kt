@@ -1,7 +1,6 @@
 package contracts
 
 import api.enrollment.ApiResult
-import kotlin.Unit
 
 /**
  * Card fields are passed as given, and the outcome arrives through the callback.

@@ -2,7 +2,6 @@ package contracts
 
 import android.content.Context
 import api.enrollment.ClientState
-import kotlin.Unit
 
 /**
  * Success is reported only as a Boolean callback.

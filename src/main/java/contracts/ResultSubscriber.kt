@@ -1,7 +1,6 @@
 package contracts
 
 import api.enrollment.ApiResult
-import kotlin.Unit
 
 /**
  * Registers a callback that receives each program result, or null when there is none.

@@ -64,14 +64,11 @@ class ApiClient(private val urlFactory: UrlFactory = UrlFactory()) {
         try {
             urlConnection = url.openConnection() as HttpsURLConnection
 
-            val factory = TlsSocketFactory()
-            urlConnection.sslSocketFactory = factory
+            urlConnection.sslSocketFactory = TlsSocketFactory()
             urlConnection.connectTimeout = config.timeout
             urlConnection.requestMethod = config.method
 
-            val headers = config.headers
-
-            for ((key, value) in headers) {
+            for ((key, value) in config.headers) {
                 urlConnection.setRequestProperty(key.value, value)
             }
 
@@ -85,11 +82,7 @@ class ApiClient(private val urlFactory: UrlFactory = UrlFactory()) {
                     jsonString.toByteArray(StandardCharsets.UTF_8).size.toString()
                 )
                 // Output is enabled only for PUT and POST.
-                urlConnection.doOutput = urlConnection.requestMethod?.let { method ->
-                    isBodyMethod(
-                        method
-                    )
-                } ?: false
+                urlConnection.doOutput = isBodyMethod(urlConnection.requestMethod)
 
                 urlConnection.outputStream.apply {
                     write(jsonString.toByteArray(charset = StandardCharsets.UTF_8))

@@ -29,8 +29,7 @@ internal class CardVerificationInitializer : ActivityInitializer {
     introductionActivity.setEventTracker(eventTracker)
     eventTracker.track(Fidel.onResult)
 
-    val toolbarTitleId = R.string.fdl_intro_toolbar_title
-    ToolbarConfigurer(toolbarTitleId)
+    ToolbarConfigurer(R.string.fdl_intro_toolbar_title)
       .configure(introductionActivity, eventTracker)
   }
 }

@@ -23,6 +23,5 @@ fun View.isFullyVisible(): Boolean {
     // 1920 gives 2000, which is not fully visible.
     val isBottomOfViewOnScreen = (viewRect.top + this.height) <= screenHeight
 
-    val isFullyVisible = isOnScreen && isFullyInView && isBottomOfViewOnScreen
-    return isFullyVisible
+    return isOnScreen && isFullyInView && isBottomOfViewOnScreen
 }

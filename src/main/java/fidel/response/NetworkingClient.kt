@@ -15,11 +15,9 @@ class NetworkingClient(
         // The provider install and the request both run on coroutineDispatcher, which defaults to
         // IO.
         return withContext(coroutineDispatcher) {
-            val context = config.context
-
             try {
                 // A null context throws here too and is caught, so the request still goes out.
-                googleProviderInstaller.install(context!!)
+                googleProviderInstaller.install(config.context!!)
             } catch (exception: Exception) {
                 // the failure result is not used; the request is sent regardless
                 NetworkingResult(exception, null)
