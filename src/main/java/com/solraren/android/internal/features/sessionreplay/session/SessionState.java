@@ -22,7 +22,7 @@ public final class SessionState {
     }
 
     @Override
-    public final boolean equals(Object o) {
+    public boolean equals(Object o) {
         if (this == o) {
             return true;
         }
@@ -40,17 +40,16 @@ public final class SessionState {
     }
 
     @Override
-    public final int hashCode() {
+    public int hashCode() {
         // Folds the three fields with multiplier 31, so states that are equal share a hash.
         int sessionHash = Long.hashCode(sessionId) * 31;
         int screenHash = (Long.hashCode(screenNumber) + sessionHash) * 31;
-        int changeReason = this.changeReason;
         // 0 stands for a missing change reason
         return screenHash + (changeReason == 0 ? 0 : EnumHashes.hashCodeOf(changeReason));
     }
 
     @Override
-    public final String toString() {
+    public String toString() {
         // The change reason is printed through ChangeReason.stringValueOf, not as a raw int.
         return "SessionState(sessionId=" + sessionId + ", screenNumber=" + screenNumber
                 + ", changeReason=" + ChangeReason.stringValueOf(changeReason) + ")";
